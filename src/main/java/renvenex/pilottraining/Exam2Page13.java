@@ -1,0 +1,121 @@
+package renvenex.pilottraining;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.CheckBox;
+import android.widget.ImageButton;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+import java.util.ArrayList;
+
+/**
+ * Only checkBox5 to checkBox8 are read here, for the single answer at index 23. The list is then
+ * forwarded to Exam2Page14.
+ */
+public class Exam2Page13 extends Activity {
+    private AdView adView;
+
+    private int answerCount = 0;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        // The portrait lock keeps rotation from recreating the activity and resetting answerCount.
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+
+        setContentView(R.layout.activity_exam2page13);
+
+        //Finds the left button
+        ImageButton leftButton = (ImageButton) findViewById(R.id.leftbutton);
+
+        leftButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Back starts Exam2Page12 without any "respuestas" extra.
+                Intent intent = new Intent(getApplicationContext(), Exam2Page12.class);
+                startActivity(intent);
+            }
+        });
+
+        ImageButton rightButton = (ImageButton) findViewById(R.id.rightflecha);
+
+        rightButton.setOnClickListener(new View.OnClickListener() {
+                                           @Override
+                                           public void onClick(View v) {
+
+                                               Intent i = getIntent();
+                                               // This is null when the intent carries no
+                                               // "respuestas" extra. The first add would then throw
+                                               // NullPointerException.
+                                               ArrayList respuestas = i.getStringArrayListExtra("respuestas");
+
+
+                                               // add(23, ...) needs at least 23 entries already in
+                                               // the list. Otherwise it throws
+                                               // IndexOutOfBoundsException.
+                                               CheckBox ans = (CheckBox) findViewById(R.id.checkBox5);
+
+                                               if (ans.isChecked()) {
+                                                   respuestas.add(23, "A");
+                                                   answerCount++;
+                                               }
+                                               ans = (CheckBox) findViewById(R.id.checkBox6);
+                                               if (ans.isChecked()) {
+                                                   respuestas.add(23, "B");
+                                                   answerCount++;
+                                               }
+                                               ans = (CheckBox) findViewById(R.id.checkBox7);
+                                               if (ans.isChecked()) {
+                                                   respuestas.add(23, "C");
+                                                   answerCount++;
+                                               }
+                                               ans = (CheckBox) findViewById(R.id.checkBox8);
+                                               if (ans.isChecked()) {
+                                                   respuestas.add(23, "D");
+                                                   answerCount++;
+                                               }
+                                               // One pick keeps its letter. No pick or several
+                                               // picks record "E" at index 23.
+                                               if (answerCount != 1) {
+                                                   respuestas.add(23, "E");
+                                                   answerCount++;
+
+                                               }
+                                                // Prints entries 0 to 21 to standard output, so
+                                                // entries 22 and 23 are not shown.
+                                                for (int g = 0; g <= 21; g++) {
+                                                   System.out.println("respuestas" + g + "/" + respuestas.get(g));
+                                               }
+                                               Intent intent = new Intent(getApplicationContext(), Exam2Page14.class);
+                                               // The extended list goes on under the same key for
+                                               // Exam2Page14.
+                                               intent.putStringArrayListExtra("respuestas", respuestas);
+                                               startActivity(intent);
+                                           }
+                                       }
+        );
+
+        MobileAds.initialize(this, getString(R.string.ad_app_id));
+
+        adView = (AdView) findViewById(R.id.adView);
+
+        AdRequest adRequest = new AdRequest.Builder().build();
+
+        adView.loadAd(adRequest);
+
+
+    }
+
+
+}

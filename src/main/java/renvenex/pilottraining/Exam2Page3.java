@@ -1,0 +1,152 @@
+package renvenex.pilottraining;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.CheckBox;
+import android.widget.ImageButton;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+import java.util.ArrayList;
+
+/**
+ * Records answers 4 and 5 and forwards the list to Exam2Page4.
+ */
+public class Exam2Page3 extends Activity {
+	/**
+	 * Shared by both questions on this page. It is only set back to 0 when answer 5 becomes E.
+	 */
+	private int checkedCount = 0;	
+	private AdView adView;
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		getWindow().setFlags( 
+				WindowManager.LayoutParams.FLAG_FULLSCREEN, 
+				WindowManager.LayoutParams.FLAG_FULLSCREEN); 
+
+		setRequestedOrientation (ActivityInfo.SCREEN_ORIENTATION_PORTRAIT); 
+
+		setContentView(R.layout.activity_exam2page3);
+
+
+
+	
+		final ImageButton button = (ImageButton) findViewById(R.id.leftbutton);
+		button.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				// Code here executes on main thread after user presses button	
+				
+				Intent intent = new Intent(getApplicationContext(), Exam2Page2.class);
+				startActivity(intent);
+			}
+		});
+		final ImageButton button2 = (ImageButton) findViewById(R.id.rightflecha);
+		button2.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				// Code here executes on main thread after user presses button	
+				ArrayList<String> respuestas = getIntent().getStringArrayListExtra("respuestas");
+	
+
+				CheckBox cbA =(CheckBox) findViewById(R.id.checkBox);
+				if(cbA.isChecked())
+				{ 
+					// Each tick inserts at 4. With two ticks, the later letter sits at 4 and the
+					// earlier one moves to 5.
+					respuestas.add(4, "A");  
+					checkedCount++;
+
+				}
+
+				CheckBox cbB =(CheckBox) findViewById(R.id.checkBox2);
+				if(cbB.isChecked())
+				{ 
+					respuestas.add(4, "B"); 
+					checkedCount++;
+
+				}
+				CheckBox cbC =(CheckBox) findViewById(R.id.checkBox3);
+				if(cbC.isChecked())
+				{ 
+					respuestas.add(4, "C"); 
+					checkedCount++;
+
+				}
+				CheckBox cbD =(CheckBox) findViewById(R.id.checkBox4);
+				if(cbD.isChecked())
+				{ 
+					respuestas.add(4, "D"); 
+					checkedCount++;
+
+				}
+				// A blank or multiple-tick first question records E. The increment gives a blank
+				// question a count of 1.
+				if (checkedCount!=1)
+				{
+					respuestas.add(4, "E"); 
+					checkedCount++;
+				}
+				
+				CheckBox cb5A =(CheckBox) findViewById(R.id.checkBox5);
+				if(cb5A.isChecked())
+				{ 
+					respuestas.add(5, "A");  
+					checkedCount++;
+
+				}
+
+				CheckBox cb5B =(CheckBox) findViewById(R.id.checkBox6);
+				if(cb5B.isChecked())
+				{ 
+					respuestas.add(5, "B"); 
+					checkedCount++;
+
+				}
+				CheckBox cb5C =(CheckBox) findViewById(R.id.checkBox7);
+				if(cb5C.isChecked())
+				{ 
+					respuestas.add(5, "C"); 
+					checkedCount++;
+
+				}
+				CheckBox cb5D =(CheckBox) findViewById(R.id.checkBox8);
+				if(cb5D.isChecked())
+				{ 
+					respuestas.add(5, "D"); 
+					checkedCount++;
+
+				}
+				// The threshold is 2 because the first question's count is still included.
+				// Example: one tick above gives 1, one tick here gives 2, so no E.
+				if (checkedCount!=2)
+				{
+					respuestas.add(5, "E"); 
+					checkedCount=0;
+				
+				}
+
+
+				// Hands the same list on. The next page inserts at 6 and 7.
+				Intent intent = new Intent(getApplicationContext(), Exam2Page4.class);
+				intent.putStringArrayListExtra("respuestas", respuestas);
+				startActivity(intent);
+			}
+		});
+		MobileAds.initialize(this, getString(R.string.ad_app_id));
+		// Gets the ad view defined in the layout.
+		adView = (AdView) findViewById(R.id.adView);
+		// Create an ad request.
+		AdRequest adRequest = new AdRequest.Builder().build();
+		// Start loading the ad in the background.
+		adView.loadAd(adRequest);
+	}
+}

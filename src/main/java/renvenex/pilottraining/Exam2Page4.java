@@ -1,0 +1,145 @@
+package renvenex.pilottraining;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.CheckBox;
+import android.widget.ImageButton;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+import java.util.ArrayList;
+
+/**
+ * Records answers 6 and 7 and forwards the list to Exam2Page5.
+ */
+public class Exam2Page4 extends Activity {
+	/**
+	 * Counts ticks over both questions. It is cleared only in the second E branch.
+	 */
+	private int checkedCount = 0;
+	private AdView adView;
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		getWindow().setFlags( 
+				WindowManager.LayoutParams.FLAG_FULLSCREEN, 
+				WindowManager.LayoutParams.FLAG_FULLSCREEN); 
+
+		setRequestedOrientation (ActivityInfo.SCREEN_ORIENTATION_PORTRAIT); 
+		setContentView(R.layout.activity_exam2page4);
+
+
+		final ImageButton button = (ImageButton) findViewById(R.id.leftbutton);
+		button.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				// Code here executes on main thread after user presses button	
+				Intent intent = new Intent(getApplicationContext(), Exam2Page3.class);
+				startActivity(intent);
+			}
+		});
+		final ImageButton button2 = (ImageButton) findViewById(R.id.rightflecha);
+		button2.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				// Code here executes on main thread after user presses button	
+				ArrayList<String> respuestas = getIntent().getStringArrayListExtra("respuestas");
+
+				CheckBox cbA =(CheckBox) findViewById(R.id.checkBox);
+				if(cbA.isChecked())
+				{ 
+					// Inserting at 6 pushes any earlier tick for this question to 7.
+					respuestas.add(6, "A");  
+					checkedCount++;
+
+				}
+
+				CheckBox cbB =(CheckBox) findViewById(R.id.checkBox2);
+				if(cbB.isChecked())
+				{ 
+					respuestas.add(6, "B"); 
+					checkedCount++;
+
+				}
+				CheckBox cbC =(CheckBox) findViewById(R.id.checkBox3);
+				if(cbC.isChecked())
+				{ 
+					respuestas.add(6, "C"); 
+					checkedCount++;
+
+				}
+				CheckBox cbD =(CheckBox) findViewById(R.id.checkBox4);
+				if(cbD.isChecked())
+				{ 
+					respuestas.add(6, "D"); 
+					checkedCount++;
+
+				}
+				// E covers an unanswered or over-answered first question. The count is still
+				// raised by one.
+				if (checkedCount!=1)
+				{
+					respuestas.add(6, "E"); 
+					checkedCount++;
+				}
+			
+				CheckBox cb5A =(CheckBox) findViewById(R.id.checkBox5);
+				if(cb5A.isChecked())
+				{ 
+					respuestas.add(7, "A");  
+					checkedCount++;
+
+				}
+
+				CheckBox cb5B =(CheckBox) findViewById(R.id.checkBox6);
+				if(cb5B.isChecked())
+				{ 
+					respuestas.add(7, "B"); 
+					checkedCount++;
+
+				}
+				CheckBox cb5C =(CheckBox) findViewById(R.id.checkBox7);
+				if(cb5C.isChecked())
+				{ 
+					respuestas.add(7, "C"); 
+					checkedCount++;
+
+				}
+				CheckBox cb5D =(CheckBox) findViewById(R.id.checkBox8);
+				if(cb5D.isChecked())
+				{ 
+					respuestas.add(7, "D"); 
+					checkedCount++;
+
+				}
+				// Checked against 2 since the count includes the first question. Example: E above
+				// brings 0 to 1, then one tick here brings it to 2.
+				if (checkedCount!=2)
+				{
+					respuestas.add(7, "E"); 
+					checkedCount=0;
+				
+				}
+
+				// The next page continues at indices 8 and 9.
+				Intent intent = new Intent(getApplicationContext(), Exam2Page5.class);
+				intent.putStringArrayListExtra("respuestas", respuestas);
+				startActivity(intent);
+			}
+		});
+		MobileAds.initialize(this, getString(R.string.ad_app_id));
+		// Gets the ad view defined in the layout.
+		adView = (AdView) findViewById(R.id.adView);
+		// Create an ad request.
+		AdRequest adRequest = new AdRequest.Builder().build();
+		// Start loading the ad in the background.
+		adView.loadAd(adRequest);
+	}
+}

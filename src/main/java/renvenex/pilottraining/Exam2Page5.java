@@ -1,0 +1,144 @@
+package renvenex.pilottraining;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.CheckBox;
+import android.widget.ImageButton;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+import java.util.ArrayList;
+
+/**
+ * Records answers 8 and 9 and forwards the list to Exam2Page6.
+ */
+public class Exam2Page5 extends Activity {
+	/**
+	 * One running count for both questions. It goes back to 0 only when answer 9 is E.
+	 */
+	private int checkedCount = 0;
+	private AdView adView;
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		getWindow().setFlags( 
+				WindowManager.LayoutParams.FLAG_FULLSCREEN, 
+				WindowManager.LayoutParams.FLAG_FULLSCREEN); 
+
+		setRequestedOrientation (ActivityInfo.SCREEN_ORIENTATION_PORTRAIT); 
+		setContentView(R.layout.activity_exam2page5);
+
+
+		final ImageButton button = (ImageButton) findViewById(R.id.leftbutton);
+		button.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				// Code here executes on main thread after user presses button	
+				Intent intent = new Intent(getApplicationContext(), Exam2Page4.class);
+				startActivity(intent);
+			}
+		});
+		final ImageButton button2 = (ImageButton) findViewById(R.id.rightflecha);
+		button2.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				// Code here executes on main thread after user presses button	
+				ArrayList<String> respuestas = getIntent().getStringArrayListExtra("respuestas");
+
+
+				CheckBox cbA =(CheckBox) findViewById(R.id.checkBox);
+				if(cbA.isChecked())
+				{ 
+					// Insertion, not replacement. Every tick for this question goes in at 8.
+					respuestas.add(8, "A");  
+					checkedCount++;
+
+				}
+
+				CheckBox cbB =(CheckBox) findViewById(R.id.checkBox2);
+				if(cbB.isChecked())
+				{ 
+					respuestas.add(8, "B"); 
+					checkedCount++;
+
+				}
+				CheckBox cbC =(CheckBox) findViewById(R.id.checkBox3);
+				if(cbC.isChecked())
+				{ 
+					respuestas.add(8, "C"); 
+					checkedCount++;
+
+				}
+				CheckBox cbD =(CheckBox) findViewById(R.id.checkBox4);
+				if(cbD.isChecked())
+				{ 
+					respuestas.add(8, "D"); 
+					checkedCount++;
+
+				}
+				// Records E when the count is not exactly 1, and bumps it so a blank question
+				// still counts once.
+				if (checkedCount!=1)
+				{
+					respuestas.add(8, "E"); 
+					checkedCount++;
+				}
+				CheckBox cb5A =(CheckBox) findViewById(R.id.checkBox5);
+				if(cb5A.isChecked())
+				{ 
+					respuestas.add(9, "A");  
+					checkedCount++;
+
+				}
+
+				CheckBox cb5B =(CheckBox) findViewById(R.id.checkBox6);
+				if(cb5B.isChecked())
+				{ 
+					respuestas.add(9, "B"); 
+					checkedCount++;
+
+				}
+				CheckBox cb5C =(CheckBox) findViewById(R.id.checkBox7);
+				if(cb5C.isChecked())
+				{ 
+					respuestas.add(9, "C"); 
+					checkedCount++;
+
+				}
+				CheckBox cb5D =(CheckBox) findViewById(R.id.checkBox8);
+				if(cb5D.isChecked())
+				{ 
+					respuestas.add(9, "D"); 
+					checkedCount++;
+
+				}
+				// The count carries over from answer 8, hence 2. Example: one tick above (1) plus
+				// one tick here (2) adds no E.
+				if (checkedCount!=2)
+				{
+					respuestas.add(9, "E"); 
+					checkedCount=0;
+				}
+
+				// Passes the list on to the page that fills 10 and 11.
+				Intent intent = new Intent(getApplicationContext(), Exam2Page6.class);
+				intent.putStringArrayListExtra("respuestas", respuestas);
+				startActivity(intent);
+			}
+		});
+		MobileAds.initialize(this, getString(R.string.ad_app_id));
+		// Gets the ad view defined in the layout.
+		adView = (AdView) findViewById(R.id.adView);
+		// Create an ad request.
+		AdRequest adRequest = new AdRequest.Builder().build();
+		// Start loading the ad in the background.
+		adView.loadAd(adRequest);
+	}
+}

@@ -1,0 +1,130 @@
+package renvenex.pilottraining;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.CheckBox;
+import android.widget.ImageButton;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+import java.util.ArrayList;
+
+/**
+ * Page eight of exam two. Its two questions write to indices 14 and 15 of "respuestas", which then
+ * goes on to page nine.
+ */
+public class Exam2Page8 extends Activity {
+    private int checkedCount = 0;
+    private AdView adView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Keep this before setContentView, because a window feature cannot be requested after
+        // content is set.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        setContentView(R.layout.activity_exam2page8);
+
+        final ImageButton btn = (ImageButton) findViewById(R.id.leftbutton);
+        btn.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                // Starts page seven as a new activity with no extras and leaves this one on the
+                // stack.
+                Intent i = new Intent(getApplicationContext(), Exam2Page7.class);
+                startActivity(i);
+            }
+        });
+
+        final ImageButton rightb = (ImageButton) findViewById(R.id.rightflecha);
+        rightb.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                // This reads the list page seven put under "respuestas". A missing extra gives
+                // null here.
+                ArrayList<String> respuestas = getIntent().getStringArrayListExtra("respuestas");
+
+                CheckBox answerA =(CheckBox) findViewById(R.id.checkBox);
+                if (answerA.isChecked()){
+                    String A = "A";
+                    // This inserts rather than replaces, so the list must already hold 14 entries
+                    // or add throws IndexOutOfBoundsException.
+                    respuestas.add(14, A);
+                    checkedCount = checkedCount+1;
+                }
+                CheckBox answerB=(CheckBox) findViewById(R.id.checkBox2);
+                if (answerB.isChecked()){
+                    String B = "B";
+                    respuestas.add(14, B);
+                    checkedCount = checkedCount+1;
+                }
+                CheckBox answerC=(CheckBox) findViewById(R.id.checkBox3);
+                if (answerC.isChecked()){
+                    String C = "C";
+                    respuestas.add(14, C);
+                    checkedCount = checkedCount+1;
+                }
+                CheckBox answerD=(CheckBox) findViewById(R.id.checkBox4);
+                if (answerD.isChecked()){
+                    String D = "D";
+                    respuestas.add(14, D);
+                    checkedCount = checkedCount+1;
+                }
+                // One ticked box leaves the count at 1. With none ticked, "E" is stored and the
+                // count rises from 0 to 1, so the check against 2 below depends only on the second
+                // question.
+                if(checkedCount != 1) {
+                    String E = "E";
+                    respuestas.add(14, E);
+                    checkedCount = checkedCount+1;
+                }
+                CheckBox answerA2 =(CheckBox) findViewById(R.id.checkBox5);
+                if (answerA2.isChecked()){
+                    String APF = "A";
+                    respuestas.add(15, APF);
+                    checkedCount = checkedCount+1;
+                }
+                CheckBox answerB2=(CheckBox) findViewById(R.id.checkBox6);
+                if (answerB2.isChecked()){
+                    String BPF = "B";
+                    respuestas.add(15, BPF);
+                    checkedCount = checkedCount+1;
+                }
+                CheckBox answerC2=(CheckBox) findViewById(R.id.checkBox7);
+                if (answerC2.isChecked()){
+                    String CPF = "C";
+                    respuestas.add(15, CPF);
+                    checkedCount = checkedCount+1;
+                }
+                CheckBox answerD2=(CheckBox) findViewById(R.id.checkBox8);
+                if (answerD2.isChecked()){
+                    String DPF = "D";
+                    respuestas.add(15, DPF);
+                    checkedCount = checkedCount+1;
+                }
+                if(checkedCount != 2) {
+                    String EPF = "E";
+                    respuestas.add(15, EPF);
+                    checkedCount = 0;
+                }
+
+                Intent i = new Intent(getApplicationContext(), Exam2Page9.class);
+                i.putStringArrayListExtra("respuestas", respuestas);
+                startActivity(i);
+            }
+        });
+
+        // The AdView is looked up after setContentView, so ads are set up last.
+        MobileAds.initialize(this, getString(R.string.ad_app_id));
+        adView = (AdView) findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
+    }
+}

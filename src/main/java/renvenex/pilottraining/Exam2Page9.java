@@ -1,0 +1,129 @@
+package renvenex.pilottraining;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.CheckBox;
+import android.widget.ImageButton;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+import java.util.ArrayList;
+
+/**
+ * Page nine of exam two. Its two questions fill indices 16 and 17 of "respuestas" before the list
+ * passes to page ten.
+ */
+public class Exam2Page9 extends Activity {
+    private int checkedCount = 0;
+    private AdView adView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // This has to come before setContentView, because Android refuses feature requests once
+        // content exists.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        setContentView(R.layout.activity_exam2page9);
+
+        final ImageButton btn = (ImageButton) findViewById(R.id.leftbutton);
+        btn.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                // Opens page eight fresh with no extras, and this page is not finished.
+                Intent i = new Intent(getApplicationContext(), Exam2Page8.class);
+                startActivity(i);
+            }
+        });
+
+        final ImageButton rightb = (ImageButton) findViewById(R.id.rightflecha);
+        rightb.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                // This is the list page eight passed under "respuestas". It is null if the extra
+                // is absent.
+                ArrayList<String> respuestas = getIntent().getStringArrayListExtra("respuestas");
+
+                CheckBox answerA =(CheckBox) findViewById(R.id.checkBox);
+                if (answerA.isChecked()){
+                    String A = "A";
+                    // An insert at 16 shifts later entries up, so at least 16 entries must already
+                    // be present or an IndexOutOfBoundsException follows.
+                    respuestas.add(16, A);
+                    checkedCount++;
+                }
+                CheckBox answerB=(CheckBox) findViewById(R.id.checkBox2);
+                if (answerB.isChecked()){
+                    String B = "B";
+                    respuestas.add(16, B);
+                    checkedCount++;
+                }
+                CheckBox answerC=(CheckBox) findViewById(R.id.checkBox3);
+                if (answerC.isChecked()){
+                    String C = "C";
+                    respuestas.add(16, C);
+                    checkedCount++;
+                }
+                CheckBox answerD=(CheckBox) findViewById(R.id.checkBox4);
+                if (answerD.isChecked()){
+                    String D = "D";
+                    respuestas.add(16, D);
+                    checkedCount++;
+                }
+                // One tick keeps the count at 1. With no tick, "E" is stored and the count moves
+                // from 0 to 1, so the test against 2 below counts only the second question's
+                // ticks.
+                if(checkedCount != 1) {
+                    String E = "E";
+                    respuestas.add(16, E);
+                    checkedCount++;
+                }
+                CheckBox answerA2 =(CheckBox) findViewById(R.id.checkBox5);
+                if (answerA2.isChecked()){
+                    String APF = "A";
+                    respuestas.add(17, APF);
+                    checkedCount++;
+                }
+                CheckBox answerB2=(CheckBox) findViewById(R.id.checkBox6);
+                if (answerB2.isChecked()){
+                    String BPF = "B";
+                    respuestas.add(17, BPF);
+                    checkedCount++;
+                }
+                CheckBox answerC2=(CheckBox) findViewById(R.id.checkBox7);
+                if (answerC2.isChecked()){
+                    String CPF = "C";
+                    respuestas.add(17, CPF);
+                    checkedCount++;
+                }
+                CheckBox answerD2=(CheckBox) findViewById(R.id.checkBox8);
+                if (answerD2.isChecked()){
+                    String DPF = "D";
+                    respuestas.add(17, DPF);
+                    checkedCount++;
+                }
+                if(checkedCount !=2 ) {
+                    String EPF = "E";
+                    respuestas.add(17, EPF);
+                    checkedCount = 0;
+                }
+
+                Intent i = new Intent(getApplicationContext(), Exam2Page10.class);
+                i.putStringArrayListExtra("respuestas", respuestas);
+                startActivity(i);
+            }
+        });
+
+        // Ads come after setContentView because the AdView belongs to that layout.
+        MobileAds.initialize(this, getString(R.string.ad_app_id));
+        adView = (AdView) findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
+    }
+}

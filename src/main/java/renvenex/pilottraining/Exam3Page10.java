@@ -1,0 +1,129 @@
+package renvenex.pilottraining;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.CheckBox;
+import android.widget.ImageButton;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+import java.util.ArrayList;
+
+/**
+ * Page ten of exam three. Its two questions write to indices 18 and 19 of "respuestas", which then
+ * goes on to page eleven.
+ */
+public class Exam3Page10 extends Activity {
+    private int checkedCount = 0;
+    private AdView adView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // This must precede setContentView, because a window feature cannot be requested once
+        // content is set.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        setContentView(R.layout.activity_exam3page10);
+
+        final ImageButton btn = (ImageButton) findViewById(R.id.leftbutton);
+        btn.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                // Starts page nine as a new activity with no extras and does not finish this one.
+                Intent i = new Intent(getApplicationContext(), Exam3Page9.class);
+                startActivity(i);
+            }
+        });
+
+        final ImageButton rightb = (ImageButton) findViewById(R.id.rightflecha);
+        rightb.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                // The key must match the one the earlier pages used. If the extra is missing, this
+                // returns null.
+                ArrayList<String> respuestas = getIntent().getStringArrayListExtra("respuestas");
+
+                CheckBox answerA =(CheckBox) findViewById(R.id.checkBox);
+                if (answerA.isChecked()){
+                    String A = "A";
+                    // add(int, E) inserts and shifts later entries up. At least 18 entries must
+                    // exist already, or this throws IndexOutOfBoundsException.
+                    respuestas.add(18, A);
+                    checkedCount = checkedCount+1;
+                }
+                CheckBox answerB=(CheckBox) findViewById(R.id.checkBox2);
+                if (answerB.isChecked()){
+                    String B = "B";
+                    respuestas.add(18, B);
+                    checkedCount = checkedCount+1;
+                }
+                CheckBox answerC=(CheckBox) findViewById(R.id.checkBox3);
+                if (answerC.isChecked()){
+                    String C = "C";
+                    respuestas.add(18, C);
+                    checkedCount = checkedCount+1;
+                }
+                CheckBox answerD=(CheckBox) findViewById(R.id.checkBox4);
+                if (answerD.isChecked()){
+                    String D = "D";
+                    respuestas.add(18, D);
+                    checkedCount = checkedCount+1;
+                }
+                // One ticked box leaves the count at 1. With none ticked, "E" is stored and the
+                // count goes from 0 to 1, so the test against 2 below counts only the second
+                // question's ticks.
+                if(checkedCount != 1) {
+                    String E = "E";
+                    respuestas.add(18, E);
+                    checkedCount = checkedCount+1;
+                }
+                CheckBox answerA2 =(CheckBox) findViewById(R.id.checkBox5);
+                if (answerA2.isChecked()){
+                    String APF = "A";
+                    respuestas.add(19, APF);
+                    checkedCount = checkedCount+1;
+                }
+                CheckBox answerB2=(CheckBox) findViewById(R.id.checkBox6);
+                if (answerB2.isChecked()){
+                    String BPF = "B";
+                    respuestas.add(19, BPF);
+                    checkedCount = checkedCount+1;
+                }
+                CheckBox answerC2=(CheckBox) findViewById(R.id.checkBox7);
+                if (answerC2.isChecked()){
+                    String CPF = "C";
+                    respuestas.add(19, CPF);
+                    checkedCount = checkedCount+1;
+                }
+                CheckBox answerD2=(CheckBox) findViewById(R.id.checkBox8);
+                if (answerD2.isChecked()){
+                    String DPF = "D";
+                    respuestas.add(19, DPF);
+                    checkedCount = checkedCount+1;
+                }
+                if(checkedCount != 2) {
+                    String EPF = "E";
+                    respuestas.add(19, EPF);
+                    checkedCount = 0;
+                }
+
+                Intent i = new Intent(getApplicationContext(), Exam3Page11.class);
+                i.putStringArrayListExtra("respuestas", respuestas);
+                startActivity(i);
+            }
+        });
+
+        // Ads are set up after setContentView because the AdView comes from that layout.
+        MobileAds.initialize(this, getString(R.string.ad_app_id));
+        adView = (AdView) findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
+    }
+}

@@ -1,0 +1,143 @@
+package renvenex.pilottraining;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.CheckBox;
+import android.widget.ImageButton;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+import java.util.ArrayList;
+
+/**
+ * Two questions; the arrow inserts their letters at indices 10 and 11 of "respuestas" and passes
+ * the list to the next page.
+ */
+public class Exam3Page6 extends Activity {
+    private AdView adView;
+    /**
+     * This is a field, so it carries over between arrow presses; only the second question's E step
+     * resets it to 0.
+     */
+    private int answerCount = 0;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+
+        // Must come before setContentView, or the request throws.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+
+
+        setContentView(R.layout.activity_exam3page6);
+
+
+
+
+        ImageButton left = (ImageButton) findViewById(R.id.leftbutton);
+        left.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // A fresh intent, so no answers list is passed back.
+                Intent intentCualquiera = new Intent(getApplicationContext(), Exam3Page5.class);
+                startActivity(intentCualquiera);
+            }
+        });
+
+        ImageButton flechaDerecha = (ImageButton) findViewById(R.id.rightflecha);
+        flechaDerecha.setOnClickListener(new View.OnClickListener(){
+
+            @Override
+            public void onClick(View v) {
+                //GET THE DATA FROM INTENT
+                Intent intent = getIntent();
+                // Needs at least 10 entries, or the insert at index 10 throws; a missing extra
+                // gives null.
+                ArrayList<String> data = intent.getStringArrayListExtra("respuestas");
+
+
+                CheckBox cb = (CheckBox) findViewById(R.id.checkBox);
+                if (cb.isChecked()) {
+                    // Each insert shifts later entries right, so with A and C checked, index 10
+                    // holds "C" and index 11 holds "A".
+                    data.add(10, "A");
+                    answerCount+=1;
+                }
+                CheckBox cb2 = (CheckBox) findViewById(R.id.checkBox2);
+                if (cb2.isChecked()) {
+                    data.add(10, "B");
+                    answerCount+=1;
+                }
+                CheckBox cb3 = (CheckBox) findViewById(R.id.checkBox3);
+                if (cb3.isChecked()) {
+                    data.add(10, "C");
+                    answerCount+=1;
+                }
+                CheckBox cb4 = (CheckBox) findViewById(R.id.checkBox4);
+                if (cb4.isChecked()) {
+                    data.add(10, "D");
+                    answerCount+=1;
+                }
+                // "E" marks a question not answered with exactly one box
+                if(answerCount != 1){
+                    data.add(10, "E");
+                    // An unanswered first question leaves the count at 1 here, so the check below
+                    // can compare against 2.
+                    answerCount+=1;
+                }
+
+
+                CheckBox cb5 = (CheckBox) findViewById(R.id.checkBox5);
+                if (cb5.isChecked()) {
+                    data.add(11, "A");
+                    answerCount+=1;
+                }
+                CheckBox cb6 = (CheckBox) findViewById(R.id.checkBox6);
+                if (cb6.isChecked()) {
+                    data.add(11, "B");
+                    answerCount+=1;
+                }
+                CheckBox cb7 = (CheckBox) findViewById(R.id.checkBox7);
+                if (cb7.isChecked()) {
+                    data.add(11, "C");
+                    answerCount+=1;
+                }
+                CheckBox cb8 = (CheckBox) findViewById(R.id.checkBox8);
+                if (cb8.isChecked()) {
+                    data.add(11, "D");
+                    answerCount+=1;
+                }
+                // One answer to the first question plus one box here gives 2, so no E is added.
+                if(answerCount != 2){
+                    data.add(11, "E");
+                    answerCount=0;
+                }
+
+
+
+                //INIT NEXT ACTIVITY AND PASS DATA
+
+                Intent content = new Intent(getApplicationContext(), Exam3Page7.class);
+                content.putStringArrayListExtra("respuestas", data);
+                startActivity(content);
+            }
+        });
+
+        MobileAds.initialize(this, getString(R.string.ad_app_id));
+        adView = (AdView) findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
+    }
+}

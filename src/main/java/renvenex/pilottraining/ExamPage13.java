@@ -1,0 +1,148 @@
+package renvenex.pilottraining;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.CheckBox;
+import android.widget.ImageButton;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+import java.util.ArrayList;
+
+/**
+ * Page for the questions at indices 22 and 23. Reads the list from ExamPage12 and forwards it to
+ * ExamPage14.
+ */
+public class ExamPage13 extends Activity {
+    private AdView adView;
+    private int selectedCount=0;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Must precede setContentView, or the feature request throws.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);//full screen
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);//portrait only
+        setContentView(R.layout.activity_exampage13);
+
+        ///question 1 left arrow
+        final ImageButton LeftButton = (ImageButton) findViewById(R.id.leftbutton);
+        LeftButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                //Go back
+                Intent intent = new Intent(getApplicationContext(), ExamPage12.class);
+                startActivity(intent);
+            }
+        });
+
+        //Right arrow
+        final ImageButton RightButton = (ImageButton) findViewById(R.id.rightflecha);
+        RightButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                // go to next question
+                Intent i = getIntent();
+                // Needs at least 22 entries, or add(22, …) throws. A missing extra gives null.
+                ArrayList answers = i.getStringArrayListExtra("respuestas");
+                // checkBox–checkBox4 belong to index 22, and checkBox5–8 to index 23.
+                CheckBox check = (CheckBox) findViewById(R.id.checkBox);
+                if (check.isChecked()) {
+                    // add inserts and shifts later entries; it never overwrites.
+                    answers.add(22,"A");
+                    selectedCount=selectedCount+1;
+
+                }
+
+                CheckBox check2 = (CheckBox) findViewById(R.id.checkBox2);
+                if (check2.isChecked()) {
+                    answers.add(22,"B");
+                    selectedCount=selectedCount+1;
+
+                }
+
+                CheckBox check3 = (CheckBox) findViewById(R.id.checkBox3);
+                if (check3.isChecked()) {
+                    answers.add(22,"C");
+                    selectedCount=selectedCount+1;
+                }
+
+                CheckBox check4 = (CheckBox) findViewById(R.id.checkBox4);
+                if (check4.isChecked()) {
+                    answers.add(22,"D");
+                    selectedCount=selectedCount+1;
+
+                }
+
+                if (selectedCount!=1) {
+                    answers.add(22,"E");
+                    selectedCount=selectedCount+1;
+                }
+
+                CheckBox check5 = (CheckBox) findViewById(R.id.checkBox5);
+                if (check5.isChecked()) {
+                    // Index 23 is valid only once the steps above have put an entry in slot 22.
+                    answers.add(23,"A");
+                    selectedCount=selectedCount+1;
+                }
+
+                CheckBox check6 = (CheckBox) findViewById(R.id.checkBox6);
+                if (check6.isChecked()) {
+                    answers.add(23,"B");
+                    selectedCount=selectedCount+1;
+                }
+
+                CheckBox check7 = (CheckBox) findViewById(R.id.checkBox7);
+                if (check7.isChecked()) {
+                    answers.add(23,"C");
+                    selectedCount=selectedCount+1;
+                }
+
+                CheckBox check8 = (CheckBox) findViewById(R.id.checkBox8);
+                if (check8.isChecked()) {
+                    answers.add(23,"D");
+                    selectedCount=selectedCount+1;
+
+                }
+
+                if (selectedCount!=2) {
+                    answers.add(23,"E");
+                    selectedCount=0;
+                }
+
+
+
+                // Logs slots 0–23, so at least 24 entries are required.
+                for (int k=0;k<=23;k++) {
+                    System.out.println("respuestas" + k + "/" + answers.get(k));
+                }
+
+                Intent intent = new Intent(getApplicationContext(), ExamPage14.class);
+                // Same key ExamPage14 reads.
+                intent.putStringArrayListExtra("respuestas", answers);
+                startActivity(intent);
+            }
+        });
+
+//Para anuncio publicitario, AdView de la vista  @-id | adView
+
+        MobileAds.initialize(this,
+                getString(R.string.ad_app_id));
+
+        // Obtener una referencia al AdView en el diseño
+        adView = (AdView) findViewById(R.id.adView);
+
+        // Crear una solicitud de anuncio.
+        AdRequest adRequest = new AdRequest.Builder().build();
+
+        // Iniciar la carga de anuncios en esta vista de anuncio.
+        adView.loadAd(adRequest);
+    }
+}
