@@ -62,6 +62,7 @@ public class Exam2Page1 extends Activity {
         rightButton.setOnClickListener(new View.OnClickListener() {
                                            @Override
                                            public void onClick(View v) {
+                                               answerCount = 0;
                                                CheckBox ans = (CheckBox) findViewById(R.id.checkBox);
                                                if (ans.isChecked()) {
 
@@ -87,12 +88,12 @@ public class Exam2Page1 extends Activity {
                                                    answerCount++;
                                                }
                                                // Any count other than exactly one pick records "E".
-                                               // After no pick the increment brings the count to 1,
+                                               // After no pick or several the count is set to 1,
                                                // so the second question's check against 2 still
                                                // holds.
                                                if (answerCount != 1) {
                                                    answers.add(0, "E");
-                                                   answerCount++;
+                                                   answerCount = 1;
 
                                                }
                                                // Index 0 is always filled by now, either by a

@@ -42,8 +42,9 @@ public class Exam2Page11 extends Activity {
         leftButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Back starts Exam2Page10 without any "respuestas" extra.
+                // Back starts Exam2Page10 with the "respuestas" list this page was given.
                 Intent intent = new Intent(getApplicationContext(), Exam2Page10.class);
+                intent.putStringArrayListExtra("respuestas", getIntent().getStringArrayListExtra("respuestas"));
                 startActivity(intent);
             }
         });
@@ -53,6 +54,7 @@ public class Exam2Page11 extends Activity {
         rightButton.setOnClickListener(new View.OnClickListener() {
                                            @Override
                                            public void onClick(View v) {
+                                               answerCount = 0;
 
                                                Intent i = getIntent();
                                                // This is null when the intent carries no
@@ -85,11 +87,11 @@ public class Exam2Page11 extends Activity {
                                                    answerCount++;
                                                }
                                                // Exactly one pick keeps its letter, and any other
-                                               // count records "E". The increment lets the later
-                                               // check against 2 work after no pick.
+                                               // count records "E" and sets the count to 1, so the
+                                               // later check against 2 works.
                                                if (answerCount != 1) {
                                                    respuestas.add(20, "E");
-                                                   answerCount++;
+                                                   answerCount = 1;
 
                                                }
                                                // Index 20 is filled by this point, so add(21, ...)

@@ -42,8 +42,9 @@ public class Exam2Page12 extends Activity {
         leftButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Back starts Exam2Page11 without any "respuestas" extra.
+                // Back starts Exam2Page11 with the "respuestas" list this page was given.
                 Intent intent = new Intent(getApplicationContext(), Exam2Page11.class);
+                intent.putStringArrayListExtra("respuestas", getIntent().getStringArrayListExtra("respuestas"));
                 startActivity(intent);
             }
         });
@@ -53,6 +54,7 @@ public class Exam2Page12 extends Activity {
         rightButton.setOnClickListener(new View.OnClickListener() {
                                            @Override
                                            public void onClick(View v) {
+                                               answerCount = 0;
 
                                                Intent i = getIntent();
                                                // This is null when the intent carries no

@@ -23,8 +23,7 @@ import java.util.ArrayList;
  */
 public class Exam2Page14 extends Activity {
 	/**
-	 * This count is kept across presses and is never reset here, so a second press starts from the
-	 * earlier total.
+	 * This count is set back to 0 at the start of every press.
 	 */
 	private int checkedCount = 0;	
 	private AdView adView;
@@ -46,13 +45,15 @@ public class Exam2Page14 extends Activity {
 		button.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				// Code here executes on main thread after user presses button				
-				Intent intent = new Intent(getApplicationContext(), ExamPage13.class);
+				Intent intent = new Intent(getApplicationContext(), Exam2Page13.class);
+				intent.putStringArrayListExtra("respuestas", getIntent().getStringArrayListExtra("respuestas"));
 				startActivity(intent);
 			}
 		});
 		final Button button2 = (Button) findViewById(R.id.button4);
 		button2.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
+				checkedCount = 0;
 				// Code here executes on main thread after user presses button	
 				ArrayList<String> respuestas = getIntent().getStringArrayListExtra("respuestas");
 
@@ -95,7 +96,7 @@ public class Exam2Page14 extends Activity {
 					checkedCount++;
 				}
 				int a=0;
-				// On a first press, either exactly one tick or the E branch inserts at 24. The
+				// On every press, either exactly one tick or the E branch inserts at 24. The
 				// list then has 25 entries before this reads them.
 				for (a=0; a<=24; a++)
 				{

@@ -21,7 +21,7 @@ import java.util.ArrayList;
  */
 public class Exam2Page2 extends Activity {
 	/**
-	 * One counter serves both questions. It is reset only when the second question records E.
+	 * One counter serves both questions. It is set back to 0 at the start of every press.
 	 */
 	private int checkedCount = 0;	
 	private AdView adView;
@@ -55,6 +55,7 @@ public class Exam2Page2 extends Activity {
 		final ImageButton button2 = (ImageButton) findViewById(R.id.rightflecha);
 		button2.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
+				checkedCount=0;
 				// Code here executes on main thread after user presses button	
 				ArrayList<String> respuestas = getIntent().getStringArrayListExtra("respuestas");
 
@@ -91,12 +92,12 @@ public class Exam2Page2 extends Activity {
 					checkedCount++;
 
 				}
-				// E marks no tick or more than one. Adding 1 here lets a blank first question
+				// E marks no tick or more than one. Setting 1 here lets such a first question
 				// count as one toward the check below.
 				if (checkedCount!=1)
 				{
 					respuestas.add(2, "E"); 
-					checkedCount++;
+					checkedCount=1;
 				}
 							
 				

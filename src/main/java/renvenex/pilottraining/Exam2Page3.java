@@ -21,7 +21,7 @@ import java.util.ArrayList;
  */
 public class Exam2Page3 extends Activity {
 	/**
-	 * Shared by both questions on this page. It is only set back to 0 when answer 5 becomes E.
+	 * Shared by both questions on this page. It is set back to 0 at the start of every press.
 	 */
 	private int checkedCount = 0;	
 	private AdView adView;
@@ -47,12 +47,14 @@ public class Exam2Page3 extends Activity {
 				// Code here executes on main thread after user presses button	
 				
 				Intent intent = new Intent(getApplicationContext(), Exam2Page2.class);
+				intent.putStringArrayListExtra("respuestas", getIntent().getStringArrayListExtra("respuestas"));
 				startActivity(intent);
 			}
 		});
 		final ImageButton button2 = (ImageButton) findViewById(R.id.rightflecha);
 		button2.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
+				checkedCount=0;
 				// Code here executes on main thread after user presses button	
 				ArrayList<String> respuestas = getIntent().getStringArrayListExtra("respuestas");
 	
@@ -88,12 +90,12 @@ public class Exam2Page3 extends Activity {
 					checkedCount++;
 
 				}
-				// A blank or multiple-tick first question records E. The increment gives a blank
-				// question a count of 1.
+				// A blank or multiple-tick first question records E. The count is then set to 1,
+				// as for one tick.
 				if (checkedCount!=1)
 				{
 					respuestas.add(4, "E"); 
-					checkedCount++;
+					checkedCount=1;
 				}
 				
 				CheckBox cb5A =(CheckBox) findViewById(R.id.checkBox5);

@@ -21,7 +21,7 @@ import java.util.ArrayList;
  */
 public class Exam2Page4 extends Activity {
 	/**
-	 * Counts ticks over both questions. It is cleared only in the second E branch.
+	 * Counts ticks over both questions. It is cleared at the start of every press.
 	 */
 	private int checkedCount = 0;
 	private AdView adView;
@@ -43,12 +43,14 @@ public class Exam2Page4 extends Activity {
 			public void onClick(View v) {
 				// Code here executes on main thread after user presses button	
 				Intent intent = new Intent(getApplicationContext(), Exam2Page3.class);
+				intent.putStringArrayListExtra("respuestas", getIntent().getStringArrayListExtra("respuestas"));
 				startActivity(intent);
 			}
 		});
 		final ImageButton button2 = (ImageButton) findViewById(R.id.rightflecha);
 		button2.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
+				checkedCount=0;
 				// Code here executes on main thread after user presses button	
 				ArrayList<String> respuestas = getIntent().getStringArrayListExtra("respuestas");
 
@@ -82,12 +84,12 @@ public class Exam2Page4 extends Activity {
 					checkedCount++;
 
 				}
-				// E covers an unanswered or over-answered first question. The count is still
-				// raised by one.
+				// E covers an unanswered or over-answered first question. The count is then
+				// set to 1.
 				if (checkedCount!=1)
 				{
 					respuestas.add(6, "E"); 
-					checkedCount++;
+					checkedCount=1;
 				}
 			
 				CheckBox cb5A =(CheckBox) findViewById(R.id.checkBox5);

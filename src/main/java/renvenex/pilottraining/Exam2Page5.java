@@ -21,7 +21,7 @@ import java.util.ArrayList;
  */
 public class Exam2Page5 extends Activity {
 	/**
-	 * One running count for both questions. It goes back to 0 only when answer 9 is E.
+	 * One running count for both questions. It goes back to 0 at the start of every press.
 	 */
 	private int checkedCount = 0;
 	private AdView adView;
@@ -43,12 +43,14 @@ public class Exam2Page5 extends Activity {
 			public void onClick(View v) {
 				// Code here executes on main thread after user presses button	
 				Intent intent = new Intent(getApplicationContext(), Exam2Page4.class);
+				intent.putStringArrayListExtra("respuestas", getIntent().getStringArrayListExtra("respuestas"));
 				startActivity(intent);
 			}
 		});
 		final ImageButton button2 = (ImageButton) findViewById(R.id.rightflecha);
 		button2.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
+				checkedCount=0;
 				// Code here executes on main thread after user presses button	
 				ArrayList<String> respuestas = getIntent().getStringArrayListExtra("respuestas");
 
@@ -83,12 +85,12 @@ public class Exam2Page5 extends Activity {
 					checkedCount++;
 
 				}
-				// Records E when the count is not exactly 1, and bumps it so a blank question
+				// Records E when the count is not exactly 1, and sets it to 1 so such a question
 				// still counts once.
 				if (checkedCount!=1)
 				{
 					respuestas.add(8, "E"); 
-					checkedCount++;
+					checkedCount=1;
 				}
 				CheckBox cb5A =(CheckBox) findViewById(R.id.checkBox5);
 				if(cb5A.isChecked())

@@ -21,7 +21,7 @@ import java.util.ArrayList;
  */
 public class Exam2Page6 extends Activity {
 	/**
-	 * Accumulates ticks for both questions. It is reset only by the E branch for answer 11.
+	 * Accumulates ticks for both questions. It is reset at the start of every press.
 	 */
 	private int checkedCount = 0;
 	private AdView adView;
@@ -43,12 +43,14 @@ public class Exam2Page6 extends Activity {
 			public void onClick(View v) {
 				// Code here executes on main thread after user presses button	
 				Intent intent = new Intent(getApplicationContext(), Exam2Page5.class);
+				intent.putStringArrayListExtra("respuestas", getIntent().getStringArrayListExtra("respuestas"));
 				startActivity(intent);
 			}
 		});
 		final ImageButton button2 = (ImageButton) findViewById(R.id.rightflecha);		
 		button2.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
+				checkedCount=0;
 				// Code here executes on main thread after user presses button	
 				ArrayList<String> respuestas = getIntent().getStringArrayListExtra("respuestas");
 
@@ -83,12 +85,12 @@ public class Exam2Page6 extends Activity {
 					checkedCount++;
 
 				}
-				// Not exactly one tick records E. The increment makes a blank question count as
+				// Not exactly one tick records E. Setting it to 1 makes such a question count as
 				// one.
 				if (checkedCount!=1)
 				{
 					respuestas.add(10, "E"); 
-					checkedCount++;
+					checkedCount=1;
 				}
 
 				//PREGUNTA 11

@@ -37,9 +37,10 @@ public class Exam2Page8 extends Activity {
         final ImageButton btn = (ImageButton) findViewById(R.id.leftbutton);
         btn.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                // Starts page seven as a new activity with no extras and leaves this one on the
-                // stack.
+                // Starts page seven as a new activity with the list this page was given, and
+                // leaves this one on the stack.
                 Intent i = new Intent(getApplicationContext(), Exam2Page7.class);
+                i.putStringArrayListExtra("respuestas", getIntent().getStringArrayListExtra("respuestas"));
                 startActivity(i);
             }
         });
@@ -47,6 +48,7 @@ public class Exam2Page8 extends Activity {
         final ImageButton rightb = (ImageButton) findViewById(R.id.rightflecha);
         rightb.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                checkedCount = 0;
                 // This reads the list page seven put under "respuestas". A missing extra gives
                 // null here.
                 ArrayList<String> respuestas = getIntent().getStringArrayListExtra("respuestas");
@@ -77,13 +79,13 @@ public class Exam2Page8 extends Activity {
                     respuestas.add(14, D);
                     checkedCount = checkedCount+1;
                 }
-                // One ticked box leaves the count at 1. With none ticked, "E" is stored and the
-                // count rises from 0 to 1, so the check against 2 below depends only on the second
-                // question.
+                // One ticked box leaves the count at 1. With none or several ticked, "E" is stored
+                // and the count is set to 1, so the check against 2 below depends only on the
+                // second question.
                 if(checkedCount != 1) {
                     String E = "E";
                     respuestas.add(14, E);
-                    checkedCount = checkedCount+1;
+                    checkedCount = 1;
                 }
                 CheckBox answerA2 =(CheckBox) findViewById(R.id.checkBox5);
                 if (answerA2.isChecked()){

@@ -37,8 +37,9 @@ public class Exam2Page9 extends Activity {
         final ImageButton btn = (ImageButton) findViewById(R.id.leftbutton);
         btn.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                // Opens page eight fresh with no extras, and this page is not finished.
+                // Opens page eight with the list this page was given; this page is not finished.
                 Intent i = new Intent(getApplicationContext(), Exam2Page8.class);
+                i.putStringArrayListExtra("respuestas", getIntent().getStringArrayListExtra("respuestas"));
                 startActivity(i);
             }
         });
@@ -46,6 +47,7 @@ public class Exam2Page9 extends Activity {
         final ImageButton rightb = (ImageButton) findViewById(R.id.rightflecha);
         rightb.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                checkedCount = 0;
                 // This is the list page eight passed under "respuestas". It is null if the extra
                 // is absent.
                 ArrayList<String> respuestas = getIntent().getStringArrayListExtra("respuestas");
@@ -76,13 +78,13 @@ public class Exam2Page9 extends Activity {
                     respuestas.add(16, D);
                     checkedCount++;
                 }
-                // One tick keeps the count at 1. With no tick, "E" is stored and the count moves
-                // from 0 to 1, so the test against 2 below counts only the second question's
+                // One tick keeps the count at 1. With none or several, "E" is stored and the count
+                // is set to 1, so the test against 2 below counts only the second question's
                 // ticks.
                 if(checkedCount != 1) {
                     String E = "E";
                     respuestas.add(16, E);
-                    checkedCount++;
+                    checkedCount = 1;
                 }
                 CheckBox answerA2 =(CheckBox) findViewById(R.id.checkBox5);
                 if (answerA2.isChecked()){

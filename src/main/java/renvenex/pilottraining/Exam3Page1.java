@@ -51,6 +51,7 @@ public class Exam3Page1 extends Activity {
         final ImageButton rightb = (ImageButton) findViewById(R.id.rightflecha);
         rightb.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                checkedCount = 0;
                 CheckBox answerA =(CheckBox) findViewById(R.id.checkBox);
                 if (answerA.isChecked()){
                     String A = "A";
@@ -75,13 +76,13 @@ public class Exam3Page1 extends Activity {
                     answers.add(0, D);
                     checkedCount = checkedCount+1;
                 }
-                // One ticked box leaves the count at 1, and none ticked stores "E" and raises it
+                // One ticked box leaves the count at 1, and none or several store "E" and set it
                 // to 1. Either way the list holds at least one entry, so add(1, ...) below stays
                 // in bounds.
                 if(checkedCount != 1) {
                     String E = "E";
                     answers.add(0, E);
-                    checkedCount = checkedCount+1;
+                    checkedCount = 1;
                 }
                 CheckBox answerA2 =(CheckBox) findViewById(R.id.checkBox5);
                 if (answerA2.isChecked()){

@@ -37,8 +37,9 @@ public class Exam3Page10 extends Activity {
         final ImageButton btn = (ImageButton) findViewById(R.id.leftbutton);
         btn.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                // Starts page nine as a new activity with no extras and does not finish this one.
+                // Starts page nine with the list this page was given and does not finish this one.
                 Intent i = new Intent(getApplicationContext(), Exam3Page9.class);
+                i.putStringArrayListExtra("respuestas", getIntent().getStringArrayListExtra("respuestas"));
                 startActivity(i);
             }
         });
@@ -46,6 +47,7 @@ public class Exam3Page10 extends Activity {
         final ImageButton rightb = (ImageButton) findViewById(R.id.rightflecha);
         rightb.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                checkedCount = 0;
                 // The key must match the one the earlier pages used. If the extra is missing, this
                 // returns null.
                 ArrayList<String> respuestas = getIntent().getStringArrayListExtra("respuestas");
@@ -76,13 +78,13 @@ public class Exam3Page10 extends Activity {
                     respuestas.add(18, D);
                     checkedCount = checkedCount+1;
                 }
-                // One ticked box leaves the count at 1. With none ticked, "E" is stored and the
-                // count goes from 0 to 1, so the test against 2 below counts only the second
+                // One ticked box leaves the count at 1. With none or several ticked, "E" is stored
+                // and the count is set to 1, so the test against 2 below counts only the second
                 // question's ticks.
                 if(checkedCount != 1) {
                     String E = "E";
                     respuestas.add(18, E);
-                    checkedCount = checkedCount+1;
+                    checkedCount = 1;
                 }
                 CheckBox answerA2 =(CheckBox) findViewById(R.id.checkBox5);
                 if (answerA2.isChecked()){

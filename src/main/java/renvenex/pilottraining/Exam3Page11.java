@@ -44,8 +44,9 @@ public class Exam3Page11 extends Activity {
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Opens ExamPage10 with a fresh intent that carries no "respuestas" list.
-                Intent intent = new Intent(getApplicationContext(), ExamPage10.class);
+                // Opens Exam3Page10 with the "respuestas" list this page was given.
+                Intent intent = new Intent(getApplicationContext(), Exam3Page10.class);
+                intent.putStringArrayListExtra("respuestas", getIntent().getStringArrayListExtra("respuestas"));
                 startActivity(intent);
 
             }
@@ -55,6 +56,7 @@ public class Exam3Page11 extends Activity {
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                selectedCount = 0;
 
                 // The list comes from the launching intent. Without a "respuestas" extra it is
                 // null, and adding at index 20 needs at least 20 entries already present.
@@ -92,8 +94,8 @@ public class Exam3Page11 extends Activity {
                 }
 
 
-                // "E" marks zero or several ticked boxes. selectedCount is a field, so it also
-                // keeps counts from earlier clicks on this screen.
+                // "E" marks zero or several ticked boxes. selectedCount starts from 0 on every
+                // click.
                 if (selectedCount != 1) {
                     respuestas.add(20, "E");
                     selectedCount = selectedCount + 1;

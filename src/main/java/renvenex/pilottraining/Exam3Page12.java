@@ -43,8 +43,9 @@ public class Exam3Page12 extends Activity {
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Opens ExamPage11 with a fresh intent that carries no "respuestas" list.
-                Intent intent = new Intent(getApplicationContext(),ExamPage11.class);
+                // Opens Exam3Page11 with the "respuestas" list this page was given.
+                Intent intent = new Intent(getApplicationContext(),Exam3Page11.class);
+                intent.putStringArrayListExtra("respuestas", getIntent().getStringArrayListExtra("respuestas"));
                 startActivity(intent);
 
             }
@@ -54,6 +55,7 @@ public class Exam3Page12 extends Activity {
         next.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
+                selectedCount = 0;
 
                 // This is null if the launching intent has no "respuestas" extra. Adding at index
                 // 21 needs at least 21 entries already present.
@@ -92,8 +94,8 @@ public class Exam3Page12 extends Activity {
 
 
 
-                // "E" is added when the count is anything but 1. The count is a field and keeps
-                // its value between clicks on this screen.
+                // "E" is added when the count is anything but 1. The count starts from 0 on
+                // every click.
                 if (selectedCount != 1)
                 {
                     respuestas.add(21,"E");

@@ -42,6 +42,7 @@ public class Exam3Page13 extends Activity {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getApplicationContext(),Exam3Page12.class);
+                intent.putStringArrayListExtra("respuestas", getIntent().getStringArrayListExtra("respuestas"));
                 startActivity(intent);
 
             }
@@ -51,6 +52,7 @@ public class Exam3Page13 extends Activity {
         next.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
+                selectedCount=0;
 
                 // This is null when the "respuestas" extra is missing. Inserting at 22 needs at
                 // least 22 entries already present.
@@ -90,11 +92,11 @@ public class Exam3Page13 extends Activity {
 
 
                 // Exactly one box gives a count of 1. With zero or several boxes, "E" is added and
-                // the count rises by one more.
+                // the count is set to 1.
                 if (selectedCount != 1)
                 {
                     respuestas.add(22,"E");
-                    selectedCount=selectedCount+1;
+                    selectedCount=1;
 
                 }
 
@@ -140,8 +142,7 @@ public class Exam3Page13 extends Activity {
                 if (selectedCount != 2)
                 {
                     respuestas.add(23,"E");
-                    // The count returns to 0 only when this "E" is added. Otherwise it keeps its
-                    // value for the next click.
+                    // The count returns to 0 here, as it does at the start of every click.
                     selectedCount=0;
 
                 }

@@ -43,8 +43,9 @@ public class Exam3Page14 extends Activity{
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Opens ExamPage13 with a fresh intent that carries no "respuestas" list.
-                Intent intent = new Intent(getApplicationContext(),ExamPage13.class);
+                // Opens Exam3Page13 with the "respuestas" list this page was given.
+                Intent intent = new Intent(getApplicationContext(),Exam3Page13.class);
+                intent.putStringArrayListExtra("respuestas", getIntent().getStringArrayListExtra("respuestas"));
                 startActivity(intent);
 
             }
@@ -56,6 +57,7 @@ public class Exam3Page14 extends Activity{
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                selectedCount=0;
                 // This is null if the extra is missing. Inserting at index 24 needs at least 24
                 // entries already present.
                 ArrayList<String> respuestas =getIntent().getStringArrayListExtra("respuestas");
@@ -92,8 +94,8 @@ public class Exam3Page14 extends Activity{
                 }
 
 
-                // "E" marks zero or several ticks. The count is a field and carries over between
-                // clicks.
+                // "E" marks zero or several ticks. The count starts from 0 on every
+                // click.
                 if (selectedCount != 1)
                 {
                     respuestas.add(24,"E");

@@ -51,6 +51,7 @@ public class Exam3Page2 extends Activity {
         next.setOnClickListener(new View.OnClickListener(){
            @Override
            public void onClick(View v){
+               selectedCount=0;
                // This is null if the launching intent lacks "respuestas". Inserting at 2 needs at
                // least 2 entries already present.
                ArrayList<String> respuestas =getIntent().getStringArrayListExtra("respuestas");
@@ -90,11 +91,11 @@ public class Exam3Page2 extends Activity {
 
                }
                // With exactly one box ticked the count is 1. Otherwise "E" is inserted and the
-               // count goes up once more.
+               // count is set to 1.
                if (selectedCount != 1)
                {
                    respuestas.add(2,"E");
-                   selectedCount=selectedCount+1;
+                   selectedCount=1;
 
                }
                {
@@ -137,8 +138,7 @@ public class Exam3Page2 extends Activity {
                // the first gives 1 after its "E", so one box here also makes 2.
                if (selectedCount != 2){
                    respuestas.add(3,"E");
-                   // The count is reset only in this branch. Without "E" it keeps its value for
-                   // the next click.
+                   // The count is reset here and at the start of every click.
                    selectedCount=0;
 
                }

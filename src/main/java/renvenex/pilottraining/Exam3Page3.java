@@ -40,8 +40,9 @@ public class Exam3Page3 extends Activity {
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Back opens Exam3Page2 with a new intent that carries no "respuestas" list.
+                // Back opens Exam3Page2 with the "respuestas" list this page was given.
                 Intent intent = new Intent(getApplicationContext(),Exam3Page2.class);
+                intent.putStringArrayListExtra("respuestas", getIntent().getStringArrayListExtra("respuestas"));
                 startActivity(intent);
 
             }
@@ -51,6 +52,7 @@ public class Exam3Page3 extends Activity {
         next.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
+                selectedCount=0;
 
                 // This is null if the "respuestas" extra is absent. Inserting at 4 needs at least
                 // 4 entries already present.
@@ -82,12 +84,12 @@ public class Exam3Page3 extends Activity {
                         selectedCount=selectedCount+1;
                     }}
 
-                // Exactly one tick keeps the count at 1. Zero or several ticks add "E" and raise
-                // the count by one.
+                // Exactly one tick keeps the count at 1. Zero or several ticks add "E" and set
+                // the count to 1.
                 if (selectedCount != 1)
                 {
                     respuestas.add(4,"E");
-                    selectedCount=selectedCount+1;
+                    selectedCount=1;
 
                 }
 
@@ -119,11 +121,10 @@ public class Exam3Page3 extends Activity {
                     }}
 
                 // The count is cumulative over both questions. One box each gives 2 with no "E".
-                // Two boxes on the first give 3 after its "E", so this "E" is added too.
+                // Two boxes on the first give 1 after its "E", so one box here also gives 2.
                 if (selectedCount != 2){
                     respuestas.add(5,"E");
-                    // The count is cleared only when "E" is added here. Otherwise it keeps its
-                    // value for the next click.
+                    // The count is cleared here and at the start of every click.
                     selectedCount=0;
 
                 }

@@ -23,8 +23,7 @@ import java.util.ArrayList;
 public class Exam3Page4 extends Activity {
     private AdView adView;
     /**
-     * This is a field, so it carries over between arrow presses; only the second question's E step
-     * resets it to 0.
+     * Set back to 0 at the start of every arrow press, then counted over both questions.
      */
     private int answerCount = 0;
 
@@ -50,8 +49,9 @@ public class Exam3Page4 extends Activity {
         left.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // A fresh intent, so no answers list is passed back.
+                // The answers list this page was given is passed back.
                 Intent intentCualquiera = new Intent(getApplicationContext(), Exam3Page3.class);
+                intentCualquiera.putStringArrayListExtra("respuestas", getIntent().getStringArrayListExtra("respuestas"));
                 startActivity(intentCualquiera);
             }
         });
@@ -61,6 +61,7 @@ public class Exam3Page4 extends Activity {
 
             @Override
             public void onClick(View v) {
+                answerCount=0;
                 //GET THE DATA FROM INTENT
                 Intent intent = getIntent();
                 // Needs at least 6 entries, or the insert at index 6 throws; a missing extra gives
@@ -93,9 +94,9 @@ public class Exam3Page4 extends Activity {
                 // "E" marks a question not answered with exactly one box
                 if(answerCount != 1){
                     data.add(6, "E");
-                    // An unanswered first question leaves the count at 1 here, so the check below
-                    // can compare against 2.
-                    answerCount+=1;
+                    // An unanswered or multiply ticked first question leaves the count at 1
+                    // here, so the check below can compare against 2.
+                    answerCount=1;
                 }
 
 

@@ -56,6 +56,7 @@ public class ExamPage1 extends Activity {
         final ImageButton RightButton = (ImageButton) findViewById(R.id.rightflecha);
         RightButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+               selectedCount=0;
                // go to next question
 
                 CheckBox check = (CheckBox) findViewById(R.id.checkBox);
@@ -88,7 +89,7 @@ public class ExamPage1 extends Activity {
 
                 if (selectedCount!=1) {
                     answers.add(0,"E");
-                    selectedCount=selectedCount+1;
+                    selectedCount=1;
                 }
 
                 CheckBox check5 = (CheckBox) findViewById(R.id.checkBox5);

@@ -40,6 +40,7 @@ public class ExamPage10 extends Activity {
             public void onClick(View v) {
                 //Go back
                 Intent intent = new Intent(getApplicationContext(), ExamPage9.class);
+                intent.putStringArrayListExtra("respuestas", getIntent().getStringArrayListExtra("respuestas"));
                 startActivity(intent);
             }
         });
@@ -48,6 +49,7 @@ public class ExamPage10 extends Activity {
         final ImageButton RightButton = (ImageButton) findViewById(R.id.rightflecha);
         RightButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                selectedCount=0;
                 // go to next question
                 Intent i = getIntent();
                 // Read again on every tap from this page's launching intent. It needs at least 18
@@ -83,7 +85,7 @@ public class ExamPage10 extends Activity {
 
                 if (selectedCount!=1) {
                     answers.add(18,"E");
-                    selectedCount=selectedCount+1;
+                    selectedCount=1;
                 }
 
                 CheckBox check5 = (CheckBox) findViewById(R.id.checkBox5);

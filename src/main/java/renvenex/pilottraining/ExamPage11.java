@@ -87,6 +87,7 @@ public class ExamPage11 extends Activity implements View.OnClickListener {
             public void onClick(View v) {
                 //Go back
                 Intent intent = new Intent(getApplicationContext(), ExamPage10.class);
+                intent.putStringArrayListExtra("respuestas", getIntent().getStringArrayListExtra("respuestas"));
                 startActivity(intent);
             }
         });
@@ -95,6 +96,7 @@ public class ExamPage11 extends Activity implements View.OnClickListener {
         final ImageButton RightButton = (ImageButton) findViewById(R.id.rightflecha);
         RightButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                selectedCount=0;
                 // go to next question
                 Intent i = getIntent();
                 // Needs at least 20 entries from earlier pages, or add(20, …) throws.

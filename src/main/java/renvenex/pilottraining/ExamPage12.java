@@ -39,6 +39,7 @@ public class ExamPage12 extends Activity {
             public void onClick(View v) {
                 //Go back
                 Intent intent = new Intent(getApplicationContext(), ExamPage11.class);
+                intent.putStringArrayListExtra("respuestas", getIntent().getStringArrayListExtra("respuestas"));
                 startActivity(intent);
             }
         });
@@ -47,6 +48,7 @@ public class ExamPage12 extends Activity {
         final ImageButton RightButton = (ImageButton) findViewById(R.id.rightflecha);
         RightButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                selectedCount=0;
                 // go to next question
                 Intent i = getIntent();
                 // Needs at least 21 entries, or add(21, …) throws. A missing extra gives null.

@@ -40,6 +40,7 @@ public class ExamPage13 extends Activity {
             public void onClick(View v) {
                 //Go back
                 Intent intent = new Intent(getApplicationContext(), ExamPage12.class);
+                intent.putStringArrayListExtra("respuestas", getIntent().getStringArrayListExtra("respuestas"));
                 startActivity(intent);
             }
         });
@@ -48,6 +49,7 @@ public class ExamPage13 extends Activity {
         final ImageButton RightButton = (ImageButton) findViewById(R.id.rightflecha);
         RightButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                selectedCount=0;
                 // go to next question
                 Intent i = getIntent();
                 // Needs at least 22 entries, or add(22, …) throws. A missing extra gives null.
@@ -83,7 +85,7 @@ public class ExamPage13 extends Activity {
 
                 if (selectedCount!=1) {
                     answers.add(22,"E");
-                    selectedCount=selectedCount+1;
+                    selectedCount=1;
                 }
 
                 CheckBox check5 = (CheckBox) findViewById(R.id.checkBox5);

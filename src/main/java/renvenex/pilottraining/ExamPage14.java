@@ -43,6 +43,7 @@ public class ExamPage14 extends Activity {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getApplicationContext(), ExamPage13.class);
+                intent.putStringArrayListExtra("respuestas", getIntent().getStringArrayListExtra("respuestas"));
                 startActivity(intent);
 
             }
@@ -51,6 +52,7 @@ public class ExamPage14 extends Activity {
         Button finish = (Button) findViewById(R.id.button4);
         finish.setOnClickListener(new Button.OnClickListener() {
             public void onClick(View v) {
+                selectedCount = 0;
                 // This is null when the starting intent has no "respuestas" extra. add(24, ...)
                 // also needs the list to hold at least 24 entries, or it throws
                 // IndexOutOfBoundsException.

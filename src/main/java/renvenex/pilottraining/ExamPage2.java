@@ -23,8 +23,7 @@ public class ExamPage2 extends Activity {
 
     private AdView adView;
     /**
-     * This is a field, not a local, so its value carries over between arrow clicks on the same
-     * page instance.
+     * Set back to 0 at the start of every arrow click, then counted over both questions.
      */
     private int selectedCount = 0;
 
@@ -57,6 +56,7 @@ public class ExamPage2 extends Activity {
         arrowright.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                selectedCount = 0;
                 // This is null when the "respuestas" extra is absent. Inserting at index 2 needs
                 // the list to hold at least 2 entries already.
                 ArrayList<String> totalAnswers = getIntent().getStringArrayListExtra("respuestas");
@@ -98,10 +98,10 @@ public class ExamPage2 extends Activity {
                 }
 
                 // Exactly one checked box gives a count of 1. None or several record "E". After
-                // this step the count is 1, unless several boxes were checked.
+                // this step the count is 1.
                 if (selectedCount != 1) {
                     totalAnswers.add(2, "E");
-                    selectedCount++;
+                    selectedCount = 1;
 
                 }
 
@@ -140,8 +140,7 @@ public class ExamPage2 extends Activity {
                 }
 
                 // The count carries over from the first question. With one answer there (count 1),
-                // this test needs exactly one more box here to reach 2. The count is reset to 0
-                // only when "E" is recorded.
+                // this test needs exactly one more box here to reach 2.
                 if (selectedCount != 2) {
                     totalAnswers.add(3, "E");
                     selectedCount = 0;

@@ -23,7 +23,7 @@ public class ExamPage3 extends Activity {
 
     private AdView adView;
     /**
-     * This is a field, so a second arrow click starts from the count left by the first click.
+     * Set back to 0 at the start of every arrow click, then counted over both questions.
      */
     private int selectedCount = 0;
 
@@ -42,8 +42,9 @@ public class ExamPage3 extends Activity {
         arrowl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The previous page is started without the answer list extra.
+                // The previous page is started with the answer list this page was given.
                 Intent intent = new Intent(getApplicationContext(), ExamPage2.class);
+                intent.putStringArrayListExtra("respuestas", getIntent().getStringArrayListExtra("respuestas"));
                 startActivity(intent);
 
             }
@@ -54,6 +55,7 @@ public class ExamPage3 extends Activity {
         arrowright.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                selectedCount = 0;
                 // This is null if no "respuestas" extra was passed. add(4, ...) needs at least 4
                 // entries already in the list, or it throws IndexOutOfBoundsException.
                 ArrayList<String> totalAnswers = getIntent().getStringArrayListExtra("respuestas");
@@ -94,11 +96,11 @@ public class ExamPage3 extends Activity {
                     selectedCount++;
                 }
 
-                // One checked box leaves the count at 1. Zero or several add "E" and bump the
-                // count.
+                // One checked box leaves the count at 1. Zero or several add "E" and set the
+                // count to 1.
                 if (selectedCount != 1) {
                     totalAnswers.add(4, "E");
-                    selectedCount++;
+                    selectedCount = 1;
 
                 }
 

@@ -23,7 +23,7 @@ public class ExamPage4 extends Activity {
     public ArrayList answers = new ArrayList();
     private AdView adView;
     /**
-     * This is a field, so its value is kept across arrow clicks on the same page instance.
+     * Set back to 0 at the start of every arrow click, then counted over both questions.
      */
     private int selectedCount = 0;
 
@@ -43,8 +43,9 @@ public class ExamPage4 extends Activity {
         arrowl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The previous page is started with no "respuestas" extra.
+                // The previous page is started with the "respuestas" list this page was given.
                 Intent intent = new Intent(getApplicationContext(), ExamPage3.class);
+                intent.putStringArrayListExtra("respuestas", getIntent().getStringArrayListExtra("respuestas"));
                 startActivity(intent);
 
             }
@@ -55,6 +56,7 @@ public class ExamPage4 extends Activity {
         arrowright.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                selectedCount = 0;
                 // This is null without the "respuestas" extra. The list must already hold at least
                 // 6 entries for add(6, ...) to succeed.
                 ArrayList<String> totalAnswers = getIntent().getStringArrayListExtra("respuestas");
@@ -99,10 +101,10 @@ public class ExamPage4 extends Activity {
                 }
 
                 // Exactly one checked box leaves the count at 1. None or several record "E" and
-                // increment the count.
+                // set the count to 1.
                 if (selectedCount != 1) {
                     totalAnswers.add(6, "E");
-                    selectedCount++;
+                    selectedCount = 1;
 
                 }
 

@@ -23,7 +23,7 @@ public class ExamPage5 extends Activity {
 
     private AdView adView;
     /**
-     * This is a field, so a repeated arrow click starts from the count left by the previous click.
+     * Set back to 0 at the start of every arrow click, then counted over both questions.
      */
     private int selectedCount = 0;
 
@@ -42,8 +42,9 @@ public class ExamPage5 extends Activity {
         arrowl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // This intent opens the previous page without the answer list extra.
+                // This intent opens the previous page with the answer list this page was given.
                 Intent intent = new Intent(getApplicationContext(), ExamPage4.class);
+                intent.putStringArrayListExtra("respuestas", getIntent().getStringArrayListExtra("respuestas"));
                 startActivity(intent);
 
             }
@@ -54,6 +55,7 @@ public class ExamPage5 extends Activity {
         arrowright.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                selectedCount = 0;
                 // This is null when the "respuestas" extra is absent. add(8, ...) needs the list
                 // to hold at least 8 entries, or it throws IndexOutOfBoundsException.
                 ArrayList<String> totalAnswers = getIntent().getStringArrayListExtra("respuestas");
@@ -98,10 +100,10 @@ public class ExamPage5 extends Activity {
                 }
 
                 // Only a single checked box avoids "E". Both zero and several boxes record it and
-                // increment the count.
+                // set the count to 1.
                 if (selectedCount != 1) {
                     totalAnswers.add(8, "E");
-                    selectedCount++;
+                    selectedCount = 1;
 
                 }
 

@@ -23,8 +23,7 @@ public class ExamPage8 extends Activity {
 
     private AdView adView;
     /**
-     * This is a field, so its value survives from one arrow click to the next on this page
-     * instance.
+     * Set back to 0 at the start of every arrow click, then counted over both questions.
      */
     private int selectedCount = 0;
 
@@ -43,8 +42,9 @@ public class ExamPage8 extends Activity {
         arrowl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The previous page is opened without any "respuestas" extra.
+                // The previous page is opened with the "respuestas" list this page was given.
                 Intent intent = new Intent(getApplicationContext(), ExamPage7.class);
+                intent.putStringArrayListExtra("respuestas", getIntent().getStringArrayListExtra("respuestas"));
                 startActivity(intent);
 
             }
@@ -55,6 +55,7 @@ public class ExamPage8 extends Activity {
         arrowright.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                selectedCount = 0;
                 // This is null if the "respuestas" extra was not passed. add(14, ...) needs at
                 // least 14 entries already present, or it throws IndexOutOfBoundsException.
                 ArrayList<String> totalAnswers = getIntent().getStringArrayListExtra("respuestas");
@@ -98,11 +99,11 @@ public class ExamPage8 extends Activity {
                     selectedCount++;
                 }
 
-                // One checked box keeps the count at 1. Zero or several record "E" and increment
-                // it.
+                // One checked box keeps the count at 1. Zero or several record "E" and set it
+                // to 1.
                 if (selectedCount != 1) {
                     totalAnswers.add(14, "E");
-                    selectedCount++;
+                    selectedCount = 1;
 
                 }
 
