@@ -55,65 +55,55 @@ public class Exam2Page7 extends Activity {
 
                 CheckBox answerA =(CheckBox) findViewById(R.id.checkBox);
                 if (answerA.isChecked()){
-                    String A = "A";
                     // add(int, E) inserts and shifts later entries up. The list needs at least 12
                     // entries already, or this throws IndexOutOfBoundsException.
-                    respuestas.add(12, A);
+                    respuestas.add(12, "A");
                     checkedCount = checkedCount+1;
                 }
                 CheckBox answerB=(CheckBox) findViewById(R.id.checkBox2);
                 if (answerB.isChecked()){
-                    String B = "B";
-                    respuestas.add(12, B);
+                    respuestas.add(12, "B");
                     checkedCount = checkedCount+1;
                 }
                 CheckBox answerC=(CheckBox) findViewById(R.id.checkBox3);
                 if (answerC.isChecked()){
-                    String C = "C";
-                    respuestas.add(12, C);
+                    respuestas.add(12, "C");
                     checkedCount = checkedCount+1;
                 }
                 CheckBox answerD=(CheckBox) findViewById(R.id.checkBox4);
                 if (answerD.isChecked()){
-                    String D = "D";
-                    respuestas.add(12, D);
+                    respuestas.add(12, "D");
                     checkedCount = checkedCount+1;
                 }
                 // One ticked box leaves the count at 1. With none or several ticked, "E" is stored
                 // and the count is set to 1, so the test against 2 below counts only the second
                 // question's ticks.
                 if(checkedCount != 1) {
-                    String E = "E";
-                    respuestas.add(12, E);
+                    respuestas.add(12, "E");
                     checkedCount = 1;
                 }
                 CheckBox answerA2 =(CheckBox) findViewById(R.id.checkBox5);
                 if (answerA2.isChecked()){
-                    String APF = "A";
-                    respuestas.add(13, APF);
+                    respuestas.add(13, "A");
                     checkedCount = checkedCount+1;
                 }
                 CheckBox answerB2=(CheckBox) findViewById(R.id.checkBox6);
                 if (answerB2.isChecked()){
-                    String BPF = "B";
-                    respuestas.add(13, BPF);
+                    respuestas.add(13, "B");
                     checkedCount = checkedCount+1;
                 }
                 CheckBox answerC2=(CheckBox) findViewById(R.id.checkBox7);
                 if (answerC2.isChecked()){
-                    String CPF = "C";
-                    respuestas.add(13, CPF);
+                    respuestas.add(13, "C");
                     checkedCount = checkedCount+1;
                 }
                 CheckBox answerD2=(CheckBox) findViewById(R.id.checkBox8);
                 if (answerD2.isChecked()){
-                    String DPF = "D";
-                    respuestas.add(13, DPF);
+                    respuestas.add(13, "D");
                     checkedCount = checkedCount+1;
                 }
                 if(checkedCount != 2) {
-                    String EPF = "E";
-                    respuestas.add(13, EPF);
+                    respuestas.add(13, "E");
                     checkedCount = 0;
                 }
 

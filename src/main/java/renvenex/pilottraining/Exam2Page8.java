@@ -55,65 +55,55 @@ public class Exam2Page8 extends Activity {
 
                 CheckBox answerA =(CheckBox) findViewById(R.id.checkBox);
                 if (answerA.isChecked()){
-                    String A = "A";
                     // This inserts rather than replaces, so the list must already hold 14 entries
                     // or add throws IndexOutOfBoundsException.
-                    respuestas.add(14, A);
+                    respuestas.add(14, "A");
                     checkedCount = checkedCount+1;
                 }
                 CheckBox answerB=(CheckBox) findViewById(R.id.checkBox2);
                 if (answerB.isChecked()){
-                    String B = "B";
-                    respuestas.add(14, B);
+                    respuestas.add(14, "B");
                     checkedCount = checkedCount+1;
                 }
                 CheckBox answerC=(CheckBox) findViewById(R.id.checkBox3);
                 if (answerC.isChecked()){
-                    String C = "C";
-                    respuestas.add(14, C);
+                    respuestas.add(14, "C");
                     checkedCount = checkedCount+1;
                 }
                 CheckBox answerD=(CheckBox) findViewById(R.id.checkBox4);
                 if (answerD.isChecked()){
-                    String D = "D";
-                    respuestas.add(14, D);
+                    respuestas.add(14, "D");
                     checkedCount = checkedCount+1;
                 }
                 // One ticked box leaves the count at 1. With none or several ticked, "E" is stored
                 // and the count is set to 1, so the check against 2 below depends only on the
                 // second question.
                 if(checkedCount != 1) {
-                    String E = "E";
-                    respuestas.add(14, E);
+                    respuestas.add(14, "E");
                     checkedCount = 1;
                 }
                 CheckBox answerA2 =(CheckBox) findViewById(R.id.checkBox5);
                 if (answerA2.isChecked()){
-                    String APF = "A";
-                    respuestas.add(15, APF);
+                    respuestas.add(15, "A");
                     checkedCount = checkedCount+1;
                 }
                 CheckBox answerB2=(CheckBox) findViewById(R.id.checkBox6);
                 if (answerB2.isChecked()){
-                    String BPF = "B";
-                    respuestas.add(15, BPF);
+                    respuestas.add(15, "B");
                     checkedCount = checkedCount+1;
                 }
                 CheckBox answerC2=(CheckBox) findViewById(R.id.checkBox7);
                 if (answerC2.isChecked()){
-                    String CPF = "C";
-                    respuestas.add(15, CPF);
+                    respuestas.add(15, "C");
                     checkedCount = checkedCount+1;
                 }
                 CheckBox answerD2=(CheckBox) findViewById(R.id.checkBox8);
                 if (answerD2.isChecked()){
-                    String DPF = "D";
-                    respuestas.add(15, DPF);
+                    respuestas.add(15, "D");
                     checkedCount = checkedCount+1;
                 }
                 if(checkedCount != 2) {
-                    String EPF = "E";
-                    respuestas.add(15, EPF);
+                    respuestas.add(15, "E");
                     checkedCount = 0;
                 }
 

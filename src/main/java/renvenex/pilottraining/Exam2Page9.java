@@ -54,65 +54,55 @@ public class Exam2Page9 extends Activity {
 
                 CheckBox answerA =(CheckBox) findViewById(R.id.checkBox);
                 if (answerA.isChecked()){
-                    String A = "A";
                     // An insert at 16 shifts later entries up, so at least 16 entries must already
                     // be present or an IndexOutOfBoundsException follows.
-                    respuestas.add(16, A);
+                    respuestas.add(16, "A");
                     checkedCount++;
                 }
                 CheckBox answerB=(CheckBox) findViewById(R.id.checkBox2);
                 if (answerB.isChecked()){
-                    String B = "B";
-                    respuestas.add(16, B);
+                    respuestas.add(16, "B");
                     checkedCount++;
                 }
                 CheckBox answerC=(CheckBox) findViewById(R.id.checkBox3);
                 if (answerC.isChecked()){
-                    String C = "C";
-                    respuestas.add(16, C);
+                    respuestas.add(16, "C");
                     checkedCount++;
                 }
                 CheckBox answerD=(CheckBox) findViewById(R.id.checkBox4);
                 if (answerD.isChecked()){
-                    String D = "D";
-                    respuestas.add(16, D);
+                    respuestas.add(16, "D");
                     checkedCount++;
                 }
                 // One tick keeps the count at 1. With none or several, "E" is stored and the count
                 // is set to 1, so the test against 2 below counts only the second question's
                 // ticks.
                 if(checkedCount != 1) {
-                    String E = "E";
-                    respuestas.add(16, E);
+                    respuestas.add(16, "E");
                     checkedCount = 1;
                 }
                 CheckBox answerA2 =(CheckBox) findViewById(R.id.checkBox5);
                 if (answerA2.isChecked()){
-                    String APF = "A";
-                    respuestas.add(17, APF);
+                    respuestas.add(17, "A");
                     checkedCount++;
                 }
                 CheckBox answerB2=(CheckBox) findViewById(R.id.checkBox6);
                 if (answerB2.isChecked()){
-                    String BPF = "B";
-                    respuestas.add(17, BPF);
+                    respuestas.add(17, "B");
                     checkedCount++;
                 }
                 CheckBox answerC2=(CheckBox) findViewById(R.id.checkBox7);
                 if (answerC2.isChecked()){
-                    String CPF = "C";
-                    respuestas.add(17, CPF);
+                    respuestas.add(17, "C");
                     checkedCount++;
                 }
                 CheckBox answerD2=(CheckBox) findViewById(R.id.checkBox8);
                 if (answerD2.isChecked()){
-                    String DPF = "D";
-                    respuestas.add(17, DPF);
+                    respuestas.add(17, "D");
                     checkedCount++;
                 }
                 if(checkedCount !=2 ) {
-                    String EPF = "E";
-                    respuestas.add(17, EPF);
+                    respuestas.add(17, "E");
                     checkedCount = 0;
                 }
 

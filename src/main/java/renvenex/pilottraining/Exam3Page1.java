@@ -54,63 +54,53 @@ public class Exam3Page1 extends Activity {
                 checkedCount = 0;
                 CheckBox answerA =(CheckBox) findViewById(R.id.checkBox);
                 if (answerA.isChecked()){
-                    String A = "A";
-                    answers.add(0, A);
+                    answers.add(0, "A");
                     checkedCount = checkedCount+1;
                 }
                 CheckBox answerB=(CheckBox) findViewById(R.id.checkBox2);
                 if (answerB.isChecked()){
-                    String B = "B";
-                    answers.add(0, B);
+                    answers.add(0, "B");
                     checkedCount = checkedCount+1;
                 }
                 CheckBox answerC=(CheckBox) findViewById(R.id.checkBox3);
                 if (answerC.isChecked()){
-                    String C = "C";
-                    answers.add(0, C);
+                    answers.add(0, "C");
                     checkedCount = checkedCount+1;
                 }
                 CheckBox answerD=(CheckBox) findViewById(R.id.checkBox4);
                 if (answerD.isChecked()){
-                    String D = "D";
-                    answers.add(0, D);
+                    answers.add(0, "D");
                     checkedCount = checkedCount+1;
                 }
                 // One ticked box leaves the count at 1, and none or several store "E" and set it
                 // to 1. Either way the list holds at least one entry, so add(1, ...) below stays
                 // in bounds.
                 if(checkedCount != 1) {
-                    String E = "E";
-                    answers.add(0, E);
+                    answers.add(0, "E");
                     checkedCount = 1;
                 }
                 CheckBox answerA2 =(CheckBox) findViewById(R.id.checkBox5);
                 if (answerA2.isChecked()){
-                    String APF = "A";
-                    answers.add(1, APF);
+                    answers.add(1, "A");
                     checkedCount = checkedCount+1;
                 }
                 CheckBox answerB2=(CheckBox) findViewById(R.id.checkBox6);
                 if (answerB2.isChecked()){
-                    String BPF = "B";
-                    answers.add(1, BPF);
+                    answers.add(1, "B");
                     checkedCount = checkedCount+1;
                 }
                 CheckBox answerC2=(CheckBox) findViewById(R.id.checkBox7);
                 if (answerC2.isChecked()){
-                    String CPF = "C";
-                    answers.add(1, CPF);
+                    answers.add(1, "C");
                     checkedCount = checkedCount+1;
                 }
                 CheckBox answerD2=(CheckBox) findViewById(R.id.checkBox8);
                 if (answerD2.isChecked()){
-                    String DPF = "D";
-                    answers.add(1, DPF);
+                    answers.add(1, "D");
                     checkedCount = checkedCount+1;
                 }
                 if(checkedCount != 2) {
-                    String EPF = "E";
-                    answers.add(1, EPF);
+                    answers.add(1, "E");
                     checkedCount = 0;
                 }
 

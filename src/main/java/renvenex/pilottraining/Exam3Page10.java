@@ -54,65 +54,55 @@ public class Exam3Page10 extends Activity {
 
                 CheckBox answerA =(CheckBox) findViewById(R.id.checkBox);
                 if (answerA.isChecked()){
-                    String A = "A";
                     // add(int, E) inserts and shifts later entries up. At least 18 entries must
                     // exist already, or this throws IndexOutOfBoundsException.
-                    respuestas.add(18, A);
+                    respuestas.add(18, "A");
                     checkedCount = checkedCount+1;
                 }
                 CheckBox answerB=(CheckBox) findViewById(R.id.checkBox2);
                 if (answerB.isChecked()){
-                    String B = "B";
-                    respuestas.add(18, B);
+                    respuestas.add(18, "B");
                     checkedCount = checkedCount+1;
                 }
                 CheckBox answerC=(CheckBox) findViewById(R.id.checkBox3);
                 if (answerC.isChecked()){
-                    String C = "C";
-                    respuestas.add(18, C);
+                    respuestas.add(18, "C");
                     checkedCount = checkedCount+1;
                 }
                 CheckBox answerD=(CheckBox) findViewById(R.id.checkBox4);
                 if (answerD.isChecked()){
-                    String D = "D";
-                    respuestas.add(18, D);
+                    respuestas.add(18, "D");
                     checkedCount = checkedCount+1;
                 }
                 // One ticked box leaves the count at 1. With none or several ticked, "E" is stored
                 // and the count is set to 1, so the test against 2 below counts only the second
                 // question's ticks.
                 if(checkedCount != 1) {
-                    String E = "E";
-                    respuestas.add(18, E);
+                    respuestas.add(18, "E");
                     checkedCount = 1;
                 }
                 CheckBox answerA2 =(CheckBox) findViewById(R.id.checkBox5);
                 if (answerA2.isChecked()){
-                    String APF = "A";
-                    respuestas.add(19, APF);
+                    respuestas.add(19, "A");
                     checkedCount = checkedCount+1;
                 }
                 CheckBox answerB2=(CheckBox) findViewById(R.id.checkBox6);
                 if (answerB2.isChecked()){
-                    String BPF = "B";
-                    respuestas.add(19, BPF);
+                    respuestas.add(19, "B");
                     checkedCount = checkedCount+1;
                 }
                 CheckBox answerC2=(CheckBox) findViewById(R.id.checkBox7);
                 if (answerC2.isChecked()){
-                    String CPF = "C";
-                    respuestas.add(19, CPF);
+                    respuestas.add(19, "C");
                     checkedCount = checkedCount+1;
                 }
                 CheckBox answerD2=(CheckBox) findViewById(R.id.checkBox8);
                 if (answerD2.isChecked()){
-                    String DPF = "D";
-                    respuestas.add(19, DPF);
+                    respuestas.add(19, "D");
                     checkedCount = checkedCount+1;
                 }
                 if(checkedCount != 2) {
-                    String EPF = "E";
-                    respuestas.add(19, EPF);
+                    respuestas.add(19, "E");
                     checkedCount = 0;
                 }
 
