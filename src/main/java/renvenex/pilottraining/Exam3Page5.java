@@ -50,9 +50,9 @@ public class Exam3Page5 extends Activity {
             @Override
             public void onClick(View view) {
                 // The answers list this page was given is passed back.
-                Intent intentCualquiera = new Intent(getApplicationContext(), Exam3Page4.class);
-                intentCualquiera.putStringArrayListExtra("respuestas", getIntent().getStringArrayListExtra("respuestas"));
-                startActivity(intentCualquiera);
+                Intent intent = new Intent(getApplicationContext(), Exam3Page4.class);
+                intent.putStringArrayListExtra("respuestas", getIntent().getStringArrayListExtra("respuestas"));
+                startActivity(intent);
             }
         });
 
@@ -63,10 +63,9 @@ public class Exam3Page5 extends Activity {
             public void onClick(View v) {
                 answerCount=0;
                 //GET THE DATA FROM INTENT
-                Intent intent = getIntent();
                 // Needs at least 8 entries, or the insert at index 8 throws; a missing extra gives
                 // null.
-                ArrayList<String> data = intent.getStringArrayListExtra("respuestas");
+                ArrayList<String> data = getIntent().getStringArrayListExtra("respuestas");
 
 
                 CheckBox cb = (CheckBox) findViewById(R.id.checkBox);
@@ -130,9 +129,9 @@ public class Exam3Page5 extends Activity {
 
                 //INIT NEXT ACTIVITY AND PASS DATA
 
-                Intent content = new Intent(getApplicationContext(), Exam3Page6.class);
-                content.putStringArrayListExtra("respuestas", data);
-                startActivity(content);
+                Intent intent = new Intent(getApplicationContext(), Exam3Page6.class);
+                intent.putStringArrayListExtra("respuestas", data);
+                startActivity(intent);
             }
         });
 
