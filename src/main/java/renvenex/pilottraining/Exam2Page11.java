@@ -56,11 +56,10 @@ public class Exam2Page11 extends Activity {
                                            public void onClick(View v) {
                                                answerCount = 0;
 
-                                               Intent i = getIntent();
                                                // This is null when the intent carries no
                                                // "respuestas" extra. The first add would then throw
                                                // NullPointerException.
-                                               ArrayList respuestas = i.getStringArrayListExtra("respuestas");
+                                               ArrayList respuestas = getIntent().getStringArrayListExtra("respuestas");
 
                                                CheckBox ans = (CheckBox) findViewById(R.id.checkBox);
 

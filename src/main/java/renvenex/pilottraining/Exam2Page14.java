@@ -95,10 +95,9 @@ public class Exam2Page14 extends Activity {
 					respuestas.add(24, "E"); 
 					checkedCount++;
 				}
-				int a=0;
 				// On every press, either exactly one tick or the E branch inserts at 24. The
 				// list then has 25 entries before this reads them.
-				for (a=0; a<=24; a++)
+				for (int a=0; a<=24; a++)
 				{
 					System.out.println("respuestas"+a+"/"+respuestas.get(a));
 

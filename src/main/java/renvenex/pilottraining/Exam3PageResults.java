@@ -42,10 +42,9 @@ public class Exam3PageResults extends Activity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);//portrait only
         setContentView(R.layout.activity_exam3pageresults);
 
-        Intent i = getIntent();
         // Entries are matched by position to correctAnswers. The extra must hold at least 25, or
         // the loop throws.
-        ArrayList myAnswers = i.getStringArrayListExtra("respuestas");
+        ArrayList myAnswers = getIntent().getStringArrayListExtra("respuestas");
         for (int k=0;k<=24;k++) {
             System.out.println("solucione" + k + "/" + correctAnswers.get(k));
             if(!myAnswers.get(k).equals(correctAnswers.get(k))){

@@ -51,10 +51,9 @@ public class ExamPage10 extends Activity {
             public void onClick(View v) {
                 selectedCount=0;
                 // go to next question
-                Intent i = getIntent();
                 // Read again on every tap from this page's launching intent. It needs at least 18
                 // entries or add(18, …) throws, and a missing extra gives null.
-                ArrayList answers = i.getStringArrayListExtra("respuestas");
+                ArrayList answers = getIntent().getStringArrayListExtra("respuestas");
                 CheckBox check = (CheckBox) findViewById(R.id.checkBox);
                 if (check.isChecked()) {
                     // add(18, …) inserts and shifts later entries rather than replacing slot 18.

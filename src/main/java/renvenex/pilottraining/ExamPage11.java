@@ -98,9 +98,8 @@ public class ExamPage11 extends Activity implements View.OnClickListener {
             public void onClick(View v) {
                 selectedCount=0;
                 // go to next question
-                Intent i = getIntent();
                 // Needs at least 20 entries from earlier pages, or add(20, …) throws.
-                ArrayList answers = i.getStringArrayListExtra("respuestas");
+                ArrayList answers = getIntent().getStringArrayListExtra("respuestas");
 
                 // This layout's single question uses checkBox5–8 only.
                 CheckBox check5 = (CheckBox) findViewById(R.id.checkBox5);

@@ -50,9 +50,8 @@ public class ExamPage12 extends Activity {
             public void onClick(View v) {
                 selectedCount=0;
                 // go to next question
-                Intent i = getIntent();
                 // Needs at least 21 entries, or add(21, …) throws. A missing extra gives null.
-                ArrayList answers = i.getStringArrayListExtra("respuestas");
+                ArrayList answers = getIntent().getStringArrayListExtra("respuestas");
 
                 // Only checkBox5–8 are read on this page.
                 CheckBox check5 = (CheckBox) findViewById(R.id.checkBox5);

@@ -51,9 +51,8 @@ public class ExamPage13 extends Activity {
             public void onClick(View v) {
                 selectedCount=0;
                 // go to next question
-                Intent i = getIntent();
                 // Needs at least 22 entries, or add(22, …) throws. A missing extra gives null.
-                ArrayList answers = i.getStringArrayListExtra("respuestas");
+                ArrayList answers = getIntent().getStringArrayListExtra("respuestas");
                 // checkBox–checkBox4 belong to index 22, and checkBox5–8 to index 23.
                 CheckBox check = (CheckBox) findViewById(R.id.checkBox);
                 if (check.isChecked()) {
