@@ -60,8 +60,8 @@ public class Exam3PageResults extends Activity {
         TextView sText = (TextView) findViewById(R.id.textView7);
         sText.setText("YOUR SCORE:"+ score +"%");
 
-        final Button LeftButton = (Button) findViewById(R.id.button4);
-        LeftButton.setOnClickListener(new View.OnClickListener() {
+        final Button menuButton = (Button) findViewById(R.id.button4);
+        menuButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 //Go to mass and balance main page
                 Intent intent = new Intent(getApplicationContext(), MassandBalanceMain.class);

@@ -48,8 +48,8 @@ public class ExamPageResults extends Activity {
             }
         }
 
-        TextView score = (TextView) findViewById(R.id.textView6);
-        score.setText("You failed questions:" + failedQuestions);
+        TextView failedText = (TextView) findViewById(R.id.textView6);
+        failedText.setText("You failed questions:" + failedQuestions);
 
         // The division is integer but exact, since 100/25 is 4. For example, 3 misses give 2200/25
         // = 88, shown as 88.0%.
